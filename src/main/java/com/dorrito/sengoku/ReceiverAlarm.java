@@ -24,26 +24,26 @@ public class ReceiverAlarm extends BroadcastReceiver {
 			application_name = (String) pm.getApplicationLabel(ai);
 		} catch (PackageManager.NameNotFoundException e) {}
 
-		Intent intentTemp = null;
+		Intent tapIntent;
 
 		String type = intent.getExtras().getString("type");	
 		Log.d("SENGOKU", "type=" + type);
 		// Only the exact type "push_reward" opens PushReward; any other type opens PushOthers.
 		if(type.equals("push_reward")){
-			intentTemp = new Intent(context,PushReward.class);
+			tapIntent = new Intent(context,PushReward.class);
 		}else{
-			intentTemp = new Intent(context,PushOthers.class);
+			tapIntent = new Intent(context,PushOthers.class);
 		}
 		String messageAlarm = intent.getExtras().getString("message");
-		NotificationManager mNM = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+		NotificationManager manager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// The status bar icon is the application's own icon.
-		Notification mNotification = new Notification(ai.icon, messageAlarm, System.currentTimeMillis());
-		mNotification.setLatestEventInfo(context.getApplicationContext(), application_name, messageAlarm, PendingIntent.getActivity(context, 0, intentTemp, 0));	
+		Notification notification = new Notification(ai.icon, messageAlarm, System.currentTimeMillis());
+		notification.setLatestEventInfo(context.getApplicationContext(), application_name, messageAlarm, PendingIntent.getActivity(context, 0, tapIntent, 0));	
 		// Tapping the notification also clears it.
-		mNotification.flags |= Notification.FLAG_AUTO_CANCEL; 
-		mNotification.defaults |= Notification.DEFAULT_SOUND;
+		notification.flags |= Notification.FLAG_AUTO_CANCEL; 
+		notification.defaults |= Notification.DEFAULT_SOUND;
 		// The ID is the message hash, so a repeat of the same text replaces its earlier
 		// notification while different texts stack.
-		mNM.notify(messageAlarm.hashCode(), mNotification);
+		manager.notify(messageAlarm.hashCode(), notification);
 	}
 }
